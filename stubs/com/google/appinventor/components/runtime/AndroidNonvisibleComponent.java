@@ -1,0 +1,17 @@
+// Stand-in for App Inventor's AndroidNonvisibleComponent: the base of the components with no view.
+package com.google.appinventor.components.runtime;
+
+public abstract class AndroidNonvisibleComponent implements Component
+{
+  protected final Form form;
+
+  protected AndroidNonvisibleComponent(ComponentContainer container)
+  {
+    form = container.$form();
+  }
+
+  public HandlesEventDispatching getDispatchDelegate()
+  {
+    return form;
+  }
+}

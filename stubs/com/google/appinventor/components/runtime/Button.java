@@ -1,0 +1,15 @@
+// Stand-in for App Inventor's Button.
+package com.google.appinventor.components.runtime;
+
+public class Button extends ButtonBase
+{
+  public Button(ComponentContainer container)
+  {
+    super(container);
+  }
+
+  protected void click()
+  {
+    EventDispatcher.dispatchEvent(this, "Click");
+  }
+}

@@ -1,0 +1,22 @@
+// Stand-in for App Inventor's Label, on a TextView.
+package com.google.appinventor.components.runtime;
+
+import android.widget.TextView;
+
+public class Label extends AndroidViewComponent
+{
+  public Label(ComponentContainer container)
+  {
+    super(container, new TextView(container.$form()));
+  }
+
+  public void Text(String text)
+  {
+    ((TextView)getView()).setText(text);
+  }
+
+  public void FontSize(float size)
+  {
+    ((TextView)getView()).setTextSize(size);
+  }
+}
