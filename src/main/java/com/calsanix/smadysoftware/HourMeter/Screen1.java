@@ -336,14 +336,11 @@ public class Screen1 extends Form
     return String.format(Locale.US, "%.2f", number(value));
   }
 
-  // Milliseconds as text in the pattern that the global of that name holds.
-  static String format(Object millis, String... patternGlobals)
+  // Milliseconds as text in that pattern.
+  static String format(Object millis, Object pattern)
   {
-    String pattern = (String)get(patternGlobals[0]);
-    if (patternGlobals.length > 1)
-      pattern += " " + get(patternGlobals[1]);
     Clock clock = Screen1.Clock1;
-    return clock.FormatDateTime(clock.MakeInstantFromMillis((long)number(millis)), pattern);
+    return clock.FormatDateTime(clock.MakeInstantFromMillis((long)number(millis)), (String)pattern);
   }
 
   static Object add(String name, Object amount)
@@ -404,7 +401,27 @@ public class Screen1 extends Form
 
   static Object lambda8() throws Throwable
   {
-    return Values.empty;
+    double start = number(get("g$StartTime"));
+    double stop = number(get("g$StopTime"));
+    double hours = 0;
+    if (start > 0 && stop > 0)
+    {
+      if (stop <= start)
+        Screen1.Notifier1.ShowAlert("The end is before the start");
+      else
+      {
+        double minutes = Math.floor((stop - start) / 60000);
+        if (Screen1.CheckBox2.Checked())
+          minutes -= number(get("g$Break"));
+        set("g$Minutes", Math.max(minutes, 0));
+        hours = number(get("g$Minutes")) / 60;
+        if (Screen1.CheckBox1.Checked())
+          hours = Math.round(hours / number(get("g$Step"))) * number(get("g$Step"));
+      }
+    }
+    set("g$SessionHours", hours);
+    Screen1.LabelHours.Text(decimal(hours) + " h");
+    return call("p$UpdateButtons");
   }
 
   static Object lambda9() throws Throwable
@@ -703,6 +720,8 @@ public class Screen1 extends Form
 
   static Object lambda65() throws Throwable
   {
+    for (int month = 1; month <= 12; month++)
+      Screen1.TinyDB1.StoreValue("Sessions" + month, get("g$Sessions" + month));
     return Values.empty;
   }
 
@@ -718,7 +737,15 @@ public class Screen1 extends Form
 
   static Object lambda68() throws Throwable
   {
-    return Values.empty;
+    set("g$StartTime", 0);
+    set("g$StopTime", 0);
+    set("g$SessionHours", 0);
+    set("g$Running", Boolean.FALSE);
+    Screen1.LabelStart.Text("--");
+    Screen1.LabelStop.Text("--");
+    Screen1.LabelHours.Text("0.00 h");
+    Screen1.TinyDB1.ClearTag("StartTime");
+    return call("p$UpdateButtons");
   }
 
   static Object lambda69() throws Throwable
@@ -753,7 +780,7 @@ public class Screen1 extends Form
 
   static Object lambda74() throws Throwable
   {
-    Screen1.LabelStart.Text(format(get("g$StartTime"), "g$DateFormat", "g$TimeFormat"));
+    Screen1.LabelStart.Text(format(get("g$StartTime"), get("g$DateFormat") + " " + get("g$TimeFormat")));
     return Values.empty;
   }
 
@@ -769,6 +796,7 @@ public class Screen1 extends Form
 
   static Object lambda77() throws Throwable
   {
+    Screen1.LabelStop.Text(format(get("g$StopTime"), get("g$DateFormat") + " " + get("g$TimeFormat")));
     return Values.empty;
   }
 
@@ -784,6 +812,13 @@ public class Screen1 extends Form
 
   static Object lambda80() throws Throwable
   {
+    Object start = get("g$StartTime");
+    int month = Screen1.Clock1.Month(Screen1.Clock1.MakeInstantFromMillis((long)number(start)));
+    set("g$Line", format(start, get("g$DateFormat")) + " " + format(start, get("g$TimeFormat")) + " "
+      + format(get("g$StopTime"), get("g$TimeFormat")) + " " + decimal(get("g$SessionHours")));
+    list("g$Sessions" + month).add(get("g$Line"));
+    list("g$Hours" + month).add(get("g$SessionHours"));
+    set("g$Month", month);
     return Values.empty;
   }
 
@@ -1695,17 +1730,34 @@ public class Screen1 extends Form
 
   public Object ButtonStart$Click() throws Throwable
   {
-    return Values.empty;
+    set("g$StartTime", Clock1.SystemTime());
+    set("g$StopTime", 0);
+    set("g$SessionHours", 0);
+    set("g$Running", Boolean.TRUE);
+    TinyDB1.StoreValue("StartTime", get("g$StartTime"));
+    call("p$ShowStart");
+    LabelStop.Text("--");
+    LabelHours.Text("0.00 h");
+    return call("p$UpdateButtons");
   }
 
   public Object ButtonStop$Click() throws Throwable
   {
-    return Values.empty;
+    set("g$StopTime", Clock1.SystemTime());
+    set("g$Running", Boolean.FALSE);
+    TinyDB1.ClearTag("StartTime");
+    call("p$ShowStop");
+    return call("p$ComputeHours");
   }
 
   public Object ButtonSave$Click() throws Throwable
   {
-    return Values.empty;
+    call("p$AddSession");
+    call("p$SaveSessions");
+    call("p$UpdateTotals");
+    call("p$ShowMonth", get("g$Month"));
+    Notifier1.ShowAlert("Saved " + decimal(get("g$SessionHours")) + " h");
+    return call("p$ResetMeter");
   }
 
   public Object Spinner1$AfterSelecting(Object selection, Object index) throws Throwable

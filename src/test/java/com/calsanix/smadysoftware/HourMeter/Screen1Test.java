@@ -37,6 +37,15 @@ public class Screen1Test
     return RuntimeEnvironment.getApplication().getSharedPreferences("TinyDB1", 0);
   }
 
+  // Does the commands; returns the last screen.
+  String run(String... commands) throws Exception
+  {
+    String screen = "";
+    for (String command : commands)
+      screen = phone.command(command);
+    return screen;
+  }
+
   static void shows(String screen, String... lines)
   {
     for (String line : lines)
@@ -57,5 +66,28 @@ public class Screen1Test
     tinyDB().edit().putString("StartTime", String.valueOf(millis("2026-03-14T08:15:00Z"))).commit();
     shows(phone.start(), "LabelStatus: Running", "LabelStart: 2026-03-14 08:15", "ButtonStart: Start (disabled)",
       "ButtonStop: Stop");
+  }
+
+  @Test
+  public void meterRunsStopsAndSavesItsHours() throws Exception
+  {
+    phone.start();
+    shows(run("tap ButtonStart", "tap ButtonStop"), "LabelHours: 0.00 h", "ButtonSave: Save (disabled)");
+    shows(run("tap ButtonStart", "wait 90"), "LabelStatus: Running", "LabelStart: 2026-03-14 10:00");
+    shows(run("tap ButtonStop"), "LabelStop: 2026-03-14 11:30", "LabelHours: 1.50 h", "ButtonSave: Save",
+      "LabelStatus: Stopped");
+    shows(run("tap ButtonSave"), "toast: Saved 1.50 h", "LabelTotal: 7.00 h", "LabelYear: Year: 7.00 h",
+      "ListPicker1: Sessions (3)", "LabelStart: --", "LabelStop: --", "LabelHours: 0.00 h",
+      "ButtonSave: Save (disabled)");
+    assertTrue(tinyDB().getString("Sessions3", "").endsWith(",\"2026-03-14 10:00 11:30 1.50\"]"));
+  }
+
+  @Test
+  public void aNewStartKeepsSavedSessionsAndARunningMeter() throws Exception
+  {
+    phone.start();
+    run("tap ButtonStart", "wait 60", "tap ButtonStop", "tap ButtonSave", "tap ButtonStart");
+    shows(new Launcher().start(), "ListPicker1: Sessions (3)", "LabelTotal: 6.50 h", "LabelStatus: Running",
+      "LabelStart: 2026-03-14 11:00", "ButtonStop: Stop");
   }
 }
