@@ -834,6 +834,9 @@ public class Screen1 extends Form
 
   static Object lambda83() throws Throwable
   {
+    int picked = (int)number(get("g$Picked"));
+    list("g$Sessions" + get("g$Month")).remove(picked - 1);
+    list("g$Hours" + get("g$Month")).remove(picked - 1);
     return Values.empty;
   }
 
@@ -849,6 +852,11 @@ public class Screen1 extends Form
 
   static Object lambda86() throws Throwable
   {
+    for (int month = 1; month <= 12; month++)
+    {
+      set("g$Sessions" + month, new ArrayList<>());
+      set("g$Hours" + month, new ArrayList<>());
+    }
     return Values.empty;
   }
 
@@ -1762,7 +1770,7 @@ public class Screen1 extends Form
 
   public Object Spinner1$AfterSelecting(Object selection, Object index) throws Throwable
   {
-    return Values.empty;
+    return call("p$ShowMonth", index);
   }
 
   public Object DatePicker1$AfterDateSet() throws Throwable
@@ -1777,22 +1785,28 @@ public class Screen1 extends Form
 
   public Object Image1$Click() throws Throwable
   {
-    return Values.empty;
+    int month = (int)get("g$Month");
+    return call("p$ShowMonth", month == 1 ? 12 : month - 1);
   }
 
   public Object ListPicker1$AfterPicking() throws Throwable
   {
+    set("g$Picked", ListPicker1.SelectionIndex());
+    Notifier1.ShowChooseDialog(ListPicker1.Selection(), "Delete this session?", "Delete", "Keep", false);
     return Values.empty;
   }
 
   public Object ListPicker1$TouchDown() throws Throwable
   {
+    ListPicker1.ElementsFromString(String.join((String)get("g$Separator"),
+      (List<String>)(List<?>)list("g$Sessions" + get("g$Month"))));
     return Values.empty;
   }
 
   public Object Image2$Click() throws Throwable
   {
-    return Values.empty;
+    int month = (int)get("g$Month");
+    return call("p$ShowMonth", month == 12 ? 1 : month + 1);
   }
 
   public Object CheckBox1$Changed(Object checked) throws Throwable
@@ -1837,6 +1851,7 @@ public class Screen1 extends Form
 
   public Object Button2$Click() throws Throwable
   {
+    Notifier1.ShowChooseDialog("Delete all sessions of the year?", "Clear all", "Clear", "Cancel", false);
     return Values.empty;
   }
 
@@ -1847,6 +1862,14 @@ public class Screen1 extends Form
 
   public Object Notifier1$AfterChoosing(Object choice) throws Throwable
   {
-    return Values.empty;
+    if (choice.equals("Delete"))
+      call("p$DeleteSession");
+    else if (choice.equals("Clear"))
+      call("p$ClearAll");
+    else
+      return Values.empty;
+    call("p$SaveSessions");
+    call("p$UpdateTotals");
+    return call("p$ShowMonth", get("g$Month"));
   }
 }

@@ -159,7 +159,7 @@ public class Launcher
         out.append(text == null || text.length() == 0 ? "" : " " + text);
       ListAdapter items = alert.getListView() == null ? null : alert.getListView().getAdapter();
       for (int i = 0; items != null && i < items.getCount(); i++)
-        out.append((i == 0 ? ": " : ", ") + (i + 1) + " " + items.getItem(i));
+        out.append((i == 0 ? " " : ", ") + (i + 1) + " " + items.getItem(i));
       for (int which = -1; which >= -3; which--)
         if (alert.getButton(which).getVisibility() == View.VISIBLE)
           out.append(" [" + alert.getButton(which).getText() + "]");

@@ -1,5 +1,6 @@
 package com.calsanix.smadysoftware.HourMeter;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
@@ -89,5 +90,39 @@ public class Screen1Test
     run("tap ButtonStart", "wait 60", "tap ButtonStop", "tap ButtonSave", "tap ButtonStart");
     shows(new Launcher().start(), "ListPicker1: Sessions (3)", "LabelTotal: 6.50 h", "LabelStatus: Running",
       "LabelStart: 2026-03-14 11:00", "ButtonStop: Stop");
+  }
+
+  @Test
+  public void monthsBrowseBySpinnerAndArrowsAndWrapAround() throws Exception
+  {
+    tinyDB().edit().putString("Sessions4", "[\"2026-04-01 08:00 10:00 2.00\"]").commit();
+    phone.start();
+    shows(run("tap Spinner1", "item 4"), "Spinner1: April", "LabelTotal: 2.00 h", "ListPicker1: Sessions (1)");
+    shows(run("tap Image1"), "Spinner1: March", "LabelTotal: 5.50 h", "ListPicker1: Sessions (2)");
+    shows(run("tap Spinner1", "item 12", "tap Image2"), "Spinner1: January", "LabelTotal: 0.00 h");
+    shows(run("tap Image1"), "Spinner1: December", "LabelYear: Year: 7.50 h");
+  }
+
+  @Test
+  public void aPickedSessionIsDeletedOnlyOnDelete() throws Exception
+  {
+    phone.start();
+    shows(run("tap ListPicker1"), "dialog: 1 2026-03-02 08:00 12:00 4.00, 2 2026-03-03 09:00 10:30 1.50");
+    shows(run("item 2"), "dialog: Delete this session? 2026-03-03 09:00 10:30 1.50 [Delete] [Keep]");
+    shows(run("button Keep"), "ListPicker1: Sessions (2)", "LabelTotal: 5.50 h");
+    shows(run("tap ListPicker1", "item 2", "button Delete"), "ListPicker1: Sessions (1)", "LabelTotal: 4.00 h",
+      "LabelYear: Year: 4.00 h");
+    assertEquals("[\"2026-03-02 08:00 12:00 4.00\"]", tinyDB().getString("Sessions3", ""));
+  }
+
+  @Test
+  public void clearAllEmptiesEveryMonthOnlyOnClear() throws Exception
+  {
+    tinyDB().edit().putString("Sessions4", "[\"2026-04-01 08:00 10:00 2.00\"]").commit();
+    phone.start();
+    shows(run("tap Button2", "button Cancel"), "LabelYear: Year: 7.50 h", "ListPicker1: Sessions (2)");
+    shows(run("tap Button2", "button Clear"), "LabelYear: Year: 0.00 h", "LabelTotal: 0.00 h",
+      "ListPicker1: Sessions (0)");
+    assertEquals("[]", tinyDB().getString("Sessions4", ""));
   }
 }
