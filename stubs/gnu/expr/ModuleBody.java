@@ -1,4 +1,4 @@
-// Stand-in for Kawa's gnu.expr.ModuleBody: a module's procedures, dispatched by selector.
+// Stand-in for Kawa's gnu.expr.ModuleBody.
 package gnu.expr;
 
 import gnu.mapping.CallContext;

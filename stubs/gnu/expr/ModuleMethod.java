@@ -1,4 +1,4 @@
-// Stand-in for Kawa's gnu.expr.ModuleMethod: a procedure that its module runs by selector.
+// Stand-in for Kawa's gnu.expr.ModuleMethod.
 package gnu.expr;
 
 import gnu.mapping.CallContext;

@@ -1,4 +1,4 @@
-// Stand-in for Kawa's gnu.mapping.CallContext: the procedure and arguments of a matched call.
+// Stand-in for Kawa's gnu.mapping.CallContext.
 package gnu.mapping;
 
 public class CallContext

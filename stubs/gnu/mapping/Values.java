@@ -1,4 +1,4 @@
-// Stand-in for Kawa's gnu.mapping.Values: here only the empty result of a call made for its effect.
+// Stand-in for Kawa's gnu.mapping.Values.
 package gnu.mapping;
 
 public class Values

@@ -1,4 +1,4 @@
-// Stand-in for App Inventor's AndroidNonvisibleComponent: the base of the components with no view.
+// Stand-in for App Inventor's AndroidNonvisibleComponent: base of components with no view.
 package com.google.appinventor.components.runtime;
 
 public abstract class AndroidNonvisibleComponent implements Component

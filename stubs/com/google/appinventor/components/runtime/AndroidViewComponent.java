@@ -1,4 +1,4 @@
-// Stand-in for App Inventor's AndroidViewComponent: the base of the visible components, on an Android view.
+// Stand-in for App Inventor's AndroidViewComponent: base of visible components.
 package com.google.appinventor.components.runtime;
 
 import android.view.View;

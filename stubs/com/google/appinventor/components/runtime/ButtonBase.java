@@ -1,4 +1,4 @@
-// Stand-in for App Inventor's ButtonBase: a button that fires TouchDown on touch-down and acts on a click.
+// Stand-in for App Inventor's ButtonBase: TouchDown on touch-down, then the click.
 package com.google.appinventor.components.runtime;
 
 import android.view.MotionEvent;

@@ -1,4 +1,4 @@
-// Stand-in for App Inventor's CheckBox: a toggle by the user fires Changed with the new state.
+// Stand-in for App Inventor's CheckBox.
 package com.google.appinventor.components.runtime;
 
 import android.widget.CompoundButton;

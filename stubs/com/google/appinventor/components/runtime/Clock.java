@@ -1,4 +1,4 @@
-// Stand-in for App Inventor's Clock: instants as Calendars; the time is read only from System.currentTimeMillis().
+// Stand-in for App Inventor's Clock; reads the time only from System.currentTimeMillis().
 package com.google.appinventor.components.runtime;
 
 import java.text.SimpleDateFormat;

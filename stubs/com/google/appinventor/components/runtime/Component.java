@@ -1,4 +1,4 @@
-// Stand-in for App Inventor's Component: anything on a screen that fires events.
+// Stand-in for App Inventor's Component.
 package com.google.appinventor.components.runtime;
 
 public interface Component

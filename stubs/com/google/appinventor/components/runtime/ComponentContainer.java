@@ -1,4 +1,4 @@
-// Stand-in for App Inventor's ComponentContainer: the form or an arrangement that holds components.
+// Stand-in for App Inventor's ComponentContainer.
 package com.google.appinventor.components.runtime;
 
 public interface ComponentContainer

@@ -1,4 +1,4 @@
-// Stand-in for App Inventor's DatePicker: a button whose click opens a date dialog; today until set.
+// Stand-in for App Inventor's DatePicker: a date dialog; today until set.
 package com.google.appinventor.components.runtime;
 
 import android.app.DatePickerDialog;

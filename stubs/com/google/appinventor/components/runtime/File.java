@@ -1,4 +1,4 @@
-// Stand-in for App Inventor's File: saves text under the app's files directory.
+// Stand-in for App Inventor's File.
 package com.google.appinventor.components.runtime;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for App Inventor's Form: the screen, an Activity that builds its components and fires its events.
+// Stand-in for App Inventor's Form, an Activity.
 package com.google.appinventor.components.runtime;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for App Inventor's HVArrangement: a row or column of components, on a LinearLayout.
+// Stand-in for App Inventor's HVArrangement, on a LinearLayout.
 package com.google.appinventor.components.runtime;
 
 import android.widget.LinearLayout;

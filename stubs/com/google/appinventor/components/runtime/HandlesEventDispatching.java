@@ -1,4 +1,4 @@
-// Stand-in for App Inventor's HandlesEventDispatching: what runs the handler of an event.
+// Stand-in for App Inventor's HandlesEventDispatching.
 package com.google.appinventor.components.runtime;
 
 public interface HandlesEventDispatching

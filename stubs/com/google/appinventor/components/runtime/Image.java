@@ -1,4 +1,4 @@
-// Stand-in for App Inventor's Image: a picture from the app's assets that can be clicked.
+// Stand-in for App Inventor's Image.
 package com.google.appinventor.components.runtime;
 
 import android.graphics.BitmapFactory;

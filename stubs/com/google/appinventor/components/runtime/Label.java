@@ -1,4 +1,4 @@
-// Stand-in for App Inventor's Label, on a TextView.
+// Stand-in for App Inventor's Label.
 package com.google.appinventor.components.runtime;
 
 import android.widget.TextView;

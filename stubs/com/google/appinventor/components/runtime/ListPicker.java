@@ -1,4 +1,4 @@
-// Stand-in for App Inventor's ListPicker: a button whose click opens a list to pick from.
+// Stand-in for App Inventor's ListPicker: a click opens the list.
 package com.google.appinventor.components.runtime;
 
 import android.app.AlertDialog;

@@ -1,4 +1,4 @@
-// Stand-in for App Inventor's Notifier: alerts as toasts, choices as a two-button dialog.
+// Stand-in for App Inventor's Notifier: alerts as toasts.
 package com.google.appinventor.components.runtime;
 
 import android.app.AlertDialog;

@@ -1,4 +1,4 @@
-// Stand-in for App Inventor's Spinner: a list picker that shows its selection as its text.
+// Stand-in for App Inventor's Spinner: shows its selection as its text.
 package com.google.appinventor.components.runtime;
 
 public class Spinner extends ListPicker

@@ -1,4 +1,4 @@
-// Stand-in for App Inventor's TimePicker: a button whose click opens a time dialog; now until set.
+// Stand-in for App Inventor's TimePicker: a time dialog; now until set.
 package com.google.appinventor.components.runtime;
 
 import android.app.TimePickerDialog;

@@ -1,4 +1,4 @@
-// Stand-in for App Inventor's TinyDB: values kept as JSON in the app's SharedPreferences.
+// Stand-in for App Inventor's TinyDB: JSON in SharedPreferences.
 package com.google.appinventor.components.runtime;
 
 import android.content.Context;

@@ -95,50 +95,27 @@ public class Screen1 extends Form
 
   // Component: name, container, init thunk (0: none). Its type is its field's.
   static final Object[] COMPONENTS = {
-    "VerticalArrangement1", "Screen1", 157,
-    "LabelToday", "VerticalArrangement1", 159,
-    "LabelStatus", "VerticalArrangement1", 161,
-    "HorizontalArrangement1", "VerticalArrangement1", 163,
-    "Label1", "HorizontalArrangement1", 165,
-    "LabelStart", "HorizontalArrangement1", 167,
-    "Label2", "HorizontalArrangement1", 169,
-    "LabelStop", "HorizontalArrangement1", 171,
-    "HorizontalArrangement2", "VerticalArrangement1", 173,
-    "ButtonStart", "HorizontalArrangement2", 175,
-    "ButtonStop", "HorizontalArrangement2", 178,
-    "LabelHours", "VerticalArrangement1", 181,
-    "ButtonSave", "VerticalArrangement1", 183,
-    "VerticalArrangement2", "Screen1", 186,
-    "Label3", "VerticalArrangement2", 188,
-    "LabelYear", "VerticalArrangement2", 190,
-    "HorizontalArrangement3", "VerticalArrangement2", 192,
-    "Label4", "HorizontalArrangement3", 194,
-    "Spinner1", "HorizontalArrangement3", 196,
-    "LabelTotal", "HorizontalArrangement3", 199,
-    "HorizontalArrangement4", "VerticalArrangement2", 201,
-    "Label5", "HorizontalArrangement4", 203,
-    "DatePicker1", "HorizontalArrangement4", 205,
-    "HorizontalArrangement5", "VerticalArrangement2", 209,
-    "Image1", "HorizontalArrangement5", 211,
-    "ListPicker1", "HorizontalArrangement5", 214,
-    "Image2", "HorizontalArrangement5", 218,
-    "VerticalArrangement3", "Screen1", 221,
-    "Label6", "VerticalArrangement3", 223,
-    "HorizontalArrangement6", "VerticalArrangement3", 225,
-    "CheckBox1", "HorizontalArrangement6", 227,
-    "CheckBox2", "HorizontalArrangement6", 230,
-    "CheckBox3", "HorizontalArrangement6", 233,
-    "ListPicker2", "VerticalArrangement3", 236,
-    "TimePicker1", "VerticalArrangement3", 239,
-    "HorizontalArrangement7", "VerticalArrangement3", 242,
-    "DatePicker2", "HorizontalArrangement7", 244,
-    "TimePicker2", "HorizontalArrangement7", 247,
-    "Button1", "Screen1", 250,
-    "Button2", "Screen1", 277,
-    "File1", "Screen1", 0,
-    "Notifier1", "Screen1", 281,
-    "TinyDB1", "Screen1", 0,
-    "Clock1", "Screen1", 0 };
+    "VerticalArrangement1", "Screen1", 157, "LabelToday", "VerticalArrangement1", 159,
+    "LabelStatus", "VerticalArrangement1", 161, "HorizontalArrangement1", "VerticalArrangement1", 163,
+    "Label1", "HorizontalArrangement1", 165, "LabelStart", "HorizontalArrangement1", 167,
+    "Label2", "HorizontalArrangement1", 169, "LabelStop", "HorizontalArrangement1", 171,
+    "HorizontalArrangement2", "VerticalArrangement1", 173, "ButtonStart", "HorizontalArrangement2", 175,
+    "ButtonStop", "HorizontalArrangement2", 178, "LabelHours", "VerticalArrangement1", 181,
+    "ButtonSave", "VerticalArrangement1", 183, "VerticalArrangement2", "Screen1", 186,
+    "Label3", "VerticalArrangement2", 188, "LabelYear", "VerticalArrangement2", 190,
+    "HorizontalArrangement3", "VerticalArrangement2", 192, "Label4", "HorizontalArrangement3", 194,
+    "Spinner1", "HorizontalArrangement3", 196, "LabelTotal", "HorizontalArrangement3", 199,
+    "HorizontalArrangement4", "VerticalArrangement2", 201, "Label5", "HorizontalArrangement4", 203,
+    "DatePicker1", "HorizontalArrangement4", 205, "HorizontalArrangement5", "VerticalArrangement2", 209,
+    "Image1", "HorizontalArrangement5", 211, "ListPicker1", "HorizontalArrangement5", 214,
+    "Image2", "HorizontalArrangement5", 218, "VerticalArrangement3", "Screen1", 221,
+    "Label6", "VerticalArrangement3", 223, "HorizontalArrangement6", "VerticalArrangement3", 225,
+    "CheckBox1", "HorizontalArrangement6", 227, "CheckBox2", "HorizontalArrangement6", 230,
+    "CheckBox3", "HorizontalArrangement6", 233, "ListPicker2", "VerticalArrangement3", 236,
+    "TimePicker1", "VerticalArrangement3", 239, "HorizontalArrangement7", "VerticalArrangement3", 242,
+    "DatePicker2", "HorizontalArrangement7", 244, "TimePicker2", "HorizontalArrangement7", 247,
+    "Button1", "Screen1", 250, "Button2", "Screen1", 277, "File1", "Screen1", 0,
+    "Notifier1", "Screen1", 281, "TinyDB1", "Screen1", 0, "Clock1", "Screen1", 0 };
 
   // Event handler: name, selector.
   static final Object[] EVENTS = {
@@ -1733,6 +1710,7 @@ public class Screen1 extends Form
 
   public Object Screen1$ScreenOrientationChanged() throws Throwable
   {
+    LabelHours.FontSize(Screen1.ScreenOrientation().equals("landscape") ? 32 : 48);
     return Values.empty;
   }
 
@@ -1775,11 +1753,16 @@ public class Screen1 extends Form
 
   public Object DatePicker1$AfterDateSet() throws Throwable
   {
-    return Values.empty;
+    set("g$StartTime", millisAt(DatePicker1, TimePicker1));
+    call("p$ShowStart");
+    call("p$ComputeHours");
+    return call("p$ShowMonth", DatePicker1.Month());
   }
 
   public Object DatePicker1$TouchDown() throws Throwable
   {
+    long start = (long)number(get("g$StartTime"));
+    DatePicker1.SetDateToDisplayFromInstant(start > 0 ? Clock1.MakeInstantFromMillis(start) : Clock1.Now());
     return Values.empty;
   }
 
@@ -1811,37 +1794,49 @@ public class Screen1 extends Form
 
   public Object CheckBox1$Changed(Object checked) throws Throwable
   {
-    return Values.empty;
+    return call("p$ComputeHours");
   }
 
   public Object CheckBox2$Changed(Object checked) throws Throwable
   {
-    return Values.empty;
+    ListPicker2.Enabled((Boolean)checked);
+    return call("p$ComputeHours");
   }
 
   public Object CheckBox3$Changed(Object checked) throws Throwable
   {
+    HorizontalArrangement4.Visible((Boolean)checked);
+    TimePicker1.Visible((Boolean)checked);
+    HorizontalArrangement7.Visible((Boolean)checked);
     return Values.empty;
   }
 
   public Object ListPicker2$AfterPicking() throws Throwable
   {
-    return Values.empty;
+    set("g$Break", Integer.valueOf(ListPicker2.Selection()));
+    ListPicker2.Text("Break: " + get("g$Break") + " min");
+    return call("p$ComputeHours");
   }
 
   public Object TimePicker1$AfterTimeSet() throws Throwable
   {
-    return Values.empty;
+    set("g$StartTime", millisAt(DatePicker1, TimePicker1));
+    call("p$ShowStart");
+    return call("p$ComputeHours");
   }
 
   public Object DatePicker2$AfterDateSet() throws Throwable
   {
-    return Values.empty;
+    set("g$StopTime", millisAt(DatePicker2, TimePicker2));
+    call("p$ShowStop");
+    return call("p$ComputeHours");
   }
 
   public Object TimePicker2$AfterTimeSet() throws Throwable
   {
-    return Values.empty;
+    set("g$StopTime", millisAt(DatePicker2, TimePicker2));
+    call("p$ShowStop");
+    return call("p$ComputeHours");
   }
 
   public Object Button1$Click() throws Throwable

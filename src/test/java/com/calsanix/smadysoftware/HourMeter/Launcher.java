@@ -2,17 +2,12 @@ package com.calsanix.smadysoftware.HourMeter;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
-import android.app.DatePickerDialog;
-import android.app.Dialog;
-import android.app.TimePickerDialog;
+import android.app.*;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.Checkable;
-import android.widget.ListAdapter;
-import android.widget.TextView;
+import android.widget.*;
 import com.google.appinventor.components.runtime.AndroidViewComponent;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -20,15 +15,10 @@ import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
-import org.junit.runner.JUnitCore;
-import org.junit.runner.Result;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.junit.runner.*;
+import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.*;
 
 // The start: runs Screen1 under Robolectric, does the host's part for each line typed and prints the
 // screen after it. The tests drive Screen1 through it too.

@@ -3,8 +3,10 @@ package com.calsanix.smadysoftware.HourMeter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.DatePickerDialog;
 import android.content.SharedPreferences;
 import android.os.SystemClock;
+import android.widget.TextView;
 import java.time.Instant;
 import java.util.TimeZone;
 import org.junit.Before;
@@ -47,6 +49,18 @@ public class Screen1Test
     return screen;
   }
 
+  // Enters a session by hand (CheckBox3 checked): its day, start and end times.
+  String enter(String day, String from, String to) throws Exception
+  {
+    return run("tap DatePicker1", "date " + day, "tap TimePicker1", "time " + from,
+      "tap DatePicker2", "date " + day, "tap TimePicker2", "time " + to);
+  }
+
+  static int dayShown()
+  {
+    return ((DatePickerDialog)Launcher.dialog()).getDatePicker().getDayOfMonth();
+  }
+
   static void shows(String screen, String... lines)
   {
     for (String line : lines)
@@ -62,11 +76,13 @@ public class Screen1Test
   }
 
   @Test
-  public void startWithAStoredStartShowsTheMeterRunning() throws Exception
+  public void aStoredStartShowsTheMeterRunningAndOpensTheStartDateOnItsDay() throws Exception
   {
-    tinyDB().edit().putString("StartTime", String.valueOf(millis("2026-03-14T08:15:00Z"))).commit();
-    shows(phone.start(), "LabelStatus: Running", "LabelStart: 2026-03-14 08:15", "ButtonStart: Start (disabled)",
+    tinyDB().edit().putString("StartTime", String.valueOf(millis("2026-03-13T22:15:00Z"))).commit();
+    shows(phone.start(), "LabelStatus: Running", "LabelStart: 2026-03-13 22:15", "ButtonStart: Start (disabled)",
       "ButtonStop: Stop");
+    run("tap CheckBox3", "tap DatePicker1");
+    assertEquals(13, dayShown());
   }
 
   @Test
@@ -124,5 +140,46 @@ public class Screen1Test
     shows(run("tap Button2", "button Clear"), "LabelYear: Year: 0.00 h", "LabelTotal: 0.00 h",
       "ListPicker1: Sessions (0)");
     assertEquals("[]", tinyDB().getString("Sessions4", ""));
+  }
+
+  @Test
+  public void aSessionByHandIsSavedInItsMonth() throws Exception
+  {
+    phone.start();
+    run("tap CheckBox3", "tap DatePicker1");
+    assertEquals(14, dayShown());
+    shows(enter("2026 2 10", "8 0", "16 20"), "LabelHours: 8.33 h", "ButtonSave: Save");
+    shows(run("tap ButtonSave"), "Spinner1: February", "LabelTotal: 8.33 h", "LabelYear: Year: 13.83 h");
+    assertEquals("[\"2026-02-10 08:00 16:20 8.33\"]", tinyDB().getString("Sessions2", ""));
+  }
+
+  @Test
+  public void roundingAndBreakCutTheHours() throws Exception
+  {
+    phone.start();
+    run("tap CheckBox3");
+    enter("2026 3 14", "8 0", "16 20");
+    shows(run("tap CheckBox1"), "CheckBox1: Round to 1/4 h (checked)", "LabelHours: 8.25 h");
+    shows(run("tap CheckBox2", "tap ListPicker2", "item 3"), "ListPicker2: Break: 30 min", "LabelHours: 7.75 h");
+  }
+
+  @Test
+  public void anEndBeforeTheStartIsRefused() throws Exception
+  {
+    phone.start();
+    run("tap CheckBox3");
+    shows(enter("2026 3 14", "16 0", "8 0"), "toast: The end is before the start", "LabelHours: 0.00 h",
+      "ButtonSave: Save (disabled)");
+  }
+
+  @Test
+  public void turningThePhoneResizesTheHours() throws Exception
+  {
+    phone.start();
+    TextView hours = (TextView)phone.controller.get().LabelHours.getView();
+    phone.command("turn");
+    assertEquals(32, hours.getTextSize(), 0);
+    phone.command("turn");
+    assertEquals(48, hours.getTextSize(), 0);
   }
 }
