@@ -326,6 +326,13 @@ public class Screen1 extends Form
     return Values.empty;
   }
 
+  // Adds a session line to g$Csv, its fields split by g$Separator.
+  static Object addLine(Object line)
+  {
+    set("g$Csv", get("g$Csv") + ((String)line).replace(" ", (String)get("g$Separator")) + "\n");
+    return Values.empty;
+  }
+
   // Adds the hours at the end of a session line to that list.
   static Object addHours(String name, Object line)
   {
@@ -1563,74 +1570,62 @@ public class Screen1 extends Form
 
   static Object lambda218proc(Object line)
   {
-    set("g$Csv", get("g$Csv") + ((String)line).replace(" ", (String)get("g$Separator")) + "\n");
-    return Values.empty;
+    return addLine(line);
   }
 
   static Object lambda219proc(Object line)
   {
-    set("g$Csv", get("g$Csv") + ((String)line).replace(" ", (String)get("g$Separator")) + "\n");
-    return Values.empty;
+    return addLine(line);
   }
 
   static Object lambda220proc(Object line)
   {
-    set("g$Csv", get("g$Csv") + ((String)line).replace(" ", (String)get("g$Separator")) + "\n");
-    return Values.empty;
+    return addLine(line);
   }
 
   static Object lambda221proc(Object line)
   {
-    set("g$Csv", get("g$Csv") + ((String)line).replace(" ", (String)get("g$Separator")) + "\n");
-    return Values.empty;
+    return addLine(line);
   }
 
   static Object lambda222proc(Object line)
   {
-    set("g$Csv", get("g$Csv") + ((String)line).replace(" ", (String)get("g$Separator")) + "\n");
-    return Values.empty;
+    return addLine(line);
   }
 
   static Object lambda223proc(Object line)
   {
-    set("g$Csv", get("g$Csv") + ((String)line).replace(" ", (String)get("g$Separator")) + "\n");
-    return Values.empty;
+    return addLine(line);
   }
 
   static Object lambda224proc(Object line)
   {
-    set("g$Csv", get("g$Csv") + ((String)line).replace(" ", (String)get("g$Separator")) + "\n");
-    return Values.empty;
+    return addLine(line);
   }
 
   static Object lambda225proc(Object line)
   {
-    set("g$Csv", get("g$Csv") + ((String)line).replace(" ", (String)get("g$Separator")) + "\n");
-    return Values.empty;
+    return addLine(line);
   }
 
   static Object lambda226proc(Object line)
   {
-    set("g$Csv", get("g$Csv") + ((String)line).replace(" ", (String)get("g$Separator")) + "\n");
-    return Values.empty;
+    return addLine(line);
   }
 
   static Object lambda227proc(Object line)
   {
-    set("g$Csv", get("g$Csv") + ((String)line).replace(" ", (String)get("g$Separator")) + "\n");
-    return Values.empty;
+    return addLine(line);
   }
 
   static Object lambda228proc(Object line)
   {
-    set("g$Csv", get("g$Csv") + ((String)line).replace(" ", (String)get("g$Separator")) + "\n");
-    return Values.empty;
+    return addLine(line);
   }
 
   static Object lambda229proc(Object line)
   {
-    set("g$Csv", get("g$Csv") + ((String)line).replace(" ", (String)get("g$Separator")) + "\n");
-    return Values.empty;
+    return addLine(line);
   }
 
   static Object lambda230proc(Object hours)
@@ -1841,6 +1836,14 @@ public class Screen1 extends Form
 
   public Object Button1$Click() throws Throwable
   {
+    set("g$Csv", "Date,From,To,Hours\n");
+    for (int month = 1; month <= 12; month++)
+      forEach(250 + month, list("g$Sessions" + month));
+    set("g$YearTotal", 0);
+    for (int month = 1; month <= 12; month++)
+      forEach(262 + month, list("g$Hours" + month));
+    set("g$Csv", get("g$Csv") + "Total,,," + decimal(get("g$YearTotal")));
+    File1.SaveFile((String)get("g$Csv"), (String)get("g$FileName"));
     return Values.empty;
   }
 
@@ -1852,6 +1855,7 @@ public class Screen1 extends Form
 
   public Object File1$AfterFileSaved(Object fileName) throws Throwable
   {
+    Notifier1.ShowAlert("Exported to " + fileName);
     return Values.empty;
   }
 

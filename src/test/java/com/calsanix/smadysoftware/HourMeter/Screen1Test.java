@@ -7,6 +7,8 @@ import android.app.DatePickerDialog;
 import android.content.SharedPreferences;
 import android.os.SystemClock;
 import android.widget.TextView;
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Instant;
 import java.util.TimeZone;
 import org.junit.Before;
@@ -181,5 +183,15 @@ public class Screen1Test
     assertEquals(32, hours.getTextSize(), 0);
     phone.command("turn");
     assertEquals(48, hours.getTextSize(), 0);
+  }
+
+  @Test
+  public void exportWritesTheSessionsAsCsv() throws Exception
+  {
+    phone.start();
+    File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "HourMeter.csv");
+    shows(run("tap Button1"), "toast: Exported to " + file.getPath());
+    assertEquals("Date,From,To,Hours\n2026-03-02,08:00,12:00,4.00\n2026-03-03,09:00,10:30,1.50\nTotal,,,5.50",
+      Files.readString(file.toPath()));
   }
 }
