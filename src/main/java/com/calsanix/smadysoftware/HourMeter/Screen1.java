@@ -9,7 +9,6 @@ import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -353,7 +352,7 @@ public class Screen1 extends Form
     return null;
   }
 
-  static Object lambda3(Object month) throws Throwable
+  static Object lambda3(Object month)
   {
     return lambda5(month);
   }
@@ -692,7 +691,7 @@ public class Screen1 extends Form
     return add("g$Total12", hours);
   }
 
-  static Object lambda63() throws Throwable
+  static Object lambda63()
   {
     return lambda65();
   }
@@ -702,7 +701,7 @@ public class Screen1 extends Form
     return Screen1.methods[78];
   }
 
-  static Object lambda65() throws Throwable
+  static Object lambda65()
   {
     for (int month = 1; month <= 12; month++)
       Screen1.TinyDB1.StoreValue("Sessions" + month, get("g$Sessions" + month));
@@ -732,7 +731,7 @@ public class Screen1 extends Form
     return call("p$UpdateButtons");
   }
 
-  static Object lambda69() throws Throwable
+  static Object lambda69()
   {
     return lambda71();
   }
@@ -742,7 +741,7 @@ public class Screen1 extends Form
     return Screen1.methods[84];
   }
 
-  static Object lambda71() throws Throwable
+  static Object lambda71()
   {
     boolean running = (Boolean)get("g$Running");
     Screen1.ButtonStart.Enabled(!running);
@@ -752,7 +751,7 @@ public class Screen1 extends Form
     return Values.empty;
   }
 
-  static Object lambda72() throws Throwable
+  static Object lambda72()
   {
     return lambda74();
   }
@@ -762,13 +761,13 @@ public class Screen1 extends Form
     return Screen1.methods[87];
   }
 
-  static Object lambda74() throws Throwable
+  static Object lambda74()
   {
     Screen1.LabelStart.Text(format(get("g$StartTime"), get("g$DateFormat") + " " + get("g$TimeFormat")));
     return Values.empty;
   }
 
-  static Object lambda75() throws Throwable
+  static Object lambda75()
   {
     return lambda77();
   }
@@ -778,13 +777,13 @@ public class Screen1 extends Form
     return Screen1.methods[90];
   }
 
-  static Object lambda77() throws Throwable
+  static Object lambda77()
   {
     Screen1.LabelStop.Text(format(get("g$StopTime"), get("g$DateFormat") + " " + get("g$TimeFormat")));
     return Values.empty;
   }
 
-  static Object lambda78() throws Throwable
+  static Object lambda78()
   {
     return lambda80();
   }
@@ -794,7 +793,7 @@ public class Screen1 extends Form
     return Screen1.methods[93];
   }
 
-  static Object lambda80() throws Throwable
+  static Object lambda80()
   {
     Object start = get("g$StartTime");
     int month = Screen1.Clock1.Month(Screen1.Clock1.MakeInstantFromMillis((long)number(start)));
@@ -806,7 +805,7 @@ public class Screen1 extends Form
     return Values.empty;
   }
 
-  static Object lambda81() throws Throwable
+  static Object lambda81()
   {
     return lambda83();
   }
@@ -816,7 +815,7 @@ public class Screen1 extends Form
     return Screen1.methods[96];
   }
 
-  static Object lambda83() throws Throwable
+  static Object lambda83()
   {
     int picked = (int)number(get("g$Picked"));
     list("g$Sessions" + get("g$Month")).remove(picked - 1);
@@ -824,7 +823,7 @@ public class Screen1 extends Form
     return Values.empty;
   }
 
-  static Object lambda84() throws Throwable
+  static Object lambda84()
   {
     return lambda86();
   }
@@ -834,7 +833,7 @@ public class Screen1 extends Form
     return Screen1.methods[99];
   }
 
-  static Object lambda86() throws Throwable
+  static Object lambda86()
   {
     for (int month = 1; month <= 12; month++)
     {
