@@ -188,10 +188,12 @@ public class Screen1Test
   @Test
   public void exportWritesTheSessionsAsCsv() throws Exception
   {
+    tinyDB().edit().putString("Sessions1", "[\"2026-01-05 07:00 08:00 1.00\"]").commit();
     phone.start();
     File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "HourMeter.csv");
     shows(run("tap Button1"), "toast: Exported to " + file.getPath());
-    assertEquals("Date,From,To,Hours\n2026-03-02,08:00,12:00,4.00\n2026-03-03,09:00,10:30,1.50\nTotal,,,5.50",
+    assertEquals("Date,From,To,Hours\n2026-01-05,07:00,08:00,1.00\n"
+      + "2026-03-02,08:00,12:00,4.00\n2026-03-03,09:00,10:30,1.50\nTotal,,,6.50",
       Files.readString(file.toPath()));
   }
 }
