@@ -1515,9 +1515,9 @@ public class Screen1$frame extends ModuleBody
       context.proc = method;
       context.pc = 1;
       return 0;
-    // This selector accepts only a Screen1 instance as its argument.
+    // processException takes a Throwable.
     case 12:
-      if (!(arg instanceof Screen1))
+      if (!(arg instanceof Throwable))
         return -786431;
       context.value1 = arg;
       context.proc = method;
@@ -1742,16 +1742,16 @@ public class Screen1$frame extends ModuleBody
     case 13:
       // Each value is stored right after it passes its check. A later rejection can therefore
       // leave earlier values in the context, but proc and pc are set only when all four pass.
-      if (!(arg1 instanceof Screen1))
+      if (!(arg1 instanceof Component))
         return -786431;
       context.value1 = arg1;
-      if (!(arg2 instanceof Component))
+      if (!(arg2 instanceof String))
         return -786430;
       context.value2 = arg2;
       if (!(arg3 instanceof String))
         return -786429;
       context.value3 = arg3;
-      if (!(arg4 instanceof String))
+      if (!(arg4 instanceof Object[]))
         return -786428;
       context.value4 = arg4;
       context.proc = method;

@@ -7,6 +7,8 @@ import android.app.DatePickerDialog;
 import android.content.SharedPreferences;
 import android.os.SystemClock;
 import android.widget.TextView;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Instant;
@@ -195,5 +197,19 @@ public class Screen1Test
     assertEquals("Date,From,To,Hours\n2026-01-05,07:00,08:00,1.00\n"
       + "2026-03-02,08:00,12:00,4.00\n2026-03-03,09:00,10:30,1.50\nTotal,,,6.50",
       Files.readString(file.toPath()));
+  }
+
+  @Test
+  public void theFrameMatchesAndRunsDispatchEventAndProcessException() throws Throwable
+  {
+    phone.start();
+    Screen1$frame frame = new Screen1$frame();
+    frame.$main = phone.controller.get();
+    CallContext context = new CallContext();
+    assertEquals(0, frame.match1(new ModuleMethod(frame, 12, "Screen1", 1), new Exception(), context));
+    ModuleMethod dispatch = new ModuleMethod(frame, 13, "Screen1", 4);
+    assertEquals(0, frame.match4(dispatch, frame.$main.ButtonStart, "ButtonStart", "Click", new Object[0], context));
+    assertEquals(Boolean.TRUE, frame.apply4(dispatch, context.value1, context.value2, context.value3, context.value4));
+    shows(run("wait 1"), "LabelStatus: Running");
   }
 }
