@@ -1203,7 +1203,6 @@ public class Screen1$frame extends ModuleBody
     // which this one-argument form leaves out.
     case 3:
     {
-      Screen1 screen = this.$main;
       Symbol symbol;
       try
       {
@@ -1214,11 +1213,10 @@ public class Screen1$frame extends ModuleBody
         // The argument position in WrongType counts from 1, so 1 here means the first argument.
         throw new WrongType(e, "lookup-in-form-environment", 1, arg);
       }
-      return screen.lookupInFormEnvironment(symbol);
+      return this.$main.lookupInFormEnvironment(symbol);
     }
     case 5:
     {
-      Screen1 screen = this.$main;
       Symbol symbol;
       try
       {
@@ -1229,7 +1227,7 @@ public class Screen1$frame extends ModuleBody
         throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
       }
       // The Java boolean is boxed into the shared Boolean constants for the Scheme side.
-      return screen.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
     }
     case 10:
       this.$main.addToFormDoAfterCreation(arg);
@@ -1540,7 +1538,6 @@ public class Screen1$frame extends ModuleBody
     // The symbol is bound to the value in the form environment. Only Values.empty is returned.
     case 2:
     {
-      Screen1 screen = this.$main;
       Symbol symbol;
       try
       {
@@ -1550,12 +1547,11 @@ public class Screen1$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-form-environment", 1, arg1);
       }
-      screen.addToFormEnvironment(symbol, arg2);
+      this.$main.addToFormEnvironment(symbol, arg2);
       return Values.empty;
     }
     case 3:
     {
-      Screen1 screen = this.$main;
       Symbol symbol;
       try
       {
@@ -1567,11 +1563,10 @@ public class Screen1$frame extends ModuleBody
       }
       // This lookup also passes a second argument, which the one-argument form of selector 3
       // leaves out.
-      return screen.lookupInFormEnvironment(symbol, arg2);
+      return this.$main.lookupInFormEnvironment(symbol, arg2);
     }
     case 6:
     {
-      Screen1 screen = this.$main;
       Symbol symbol;
       try
       {
@@ -1581,7 +1576,7 @@ public class Screen1$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
       }
-      screen.addToGlobalVarEnvironment(symbol, arg2);
+      this.$main.addToGlobalVarEnvironment(symbol, arg2);
       return Values.empty;
     }
     case 7:
@@ -1677,7 +1672,6 @@ public class Screen1$frame extends ModuleBody
       return Values.empty;
     case 13:
     {
-      Screen1 screen = this.$main;
       Component component;
       try
       {
@@ -1715,7 +1709,7 @@ public class Screen1$frame extends ModuleBody
         throw new WrongType(e, "dispatchEvent", 4, arg4);
       }
       // The boolean result from dispatchEvent is boxed for the Scheme side.
-      return screen.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
     }
     }
   }
