@@ -77,7 +77,7 @@ public class Launcher
       }
       break;
     case "item":
-      shadowOf((AlertDialog)dialog()).clickOnItem(Integer.parseInt(word[1]) - 1);
+      shadowOf((AlertDialog)dialog()).clickOnItem(number(word[1]) - 1);
       break;
     case "date":
       ((DatePickerDialog)dialog()).updateDate(number(word[1]), number(word[2]) - 1, number(word[3]));

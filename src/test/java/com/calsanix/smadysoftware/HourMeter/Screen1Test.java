@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.SystemClock;
 import android.widget.TextView;
@@ -41,7 +42,7 @@ public class Screen1Test
 
   static SharedPreferences tinyDB()
   {
-    return RuntimeEnvironment.getApplication().getSharedPreferences("TinyDB1", 0);
+    return RuntimeEnvironment.getApplication().getSharedPreferences("TinyDB1", Context.MODE_PRIVATE);
   }
 
   // Does the commands; returns the last screen.
