@@ -118,7 +118,7 @@ public class Launcher
 
   static void press(String text)
   {
-    for (int which = -3; which < 0; which++)
+    for (int which = AlertDialog.BUTTON_NEUTRAL; which <= AlertDialog.BUTTON_POSITIVE; which++)
       if (((AlertDialog)dialog()).getButton(which).getText().toString().equals(text))
       {
         ((AlertDialog)dialog()).getButton(which).performClick();
@@ -150,7 +150,7 @@ public class Launcher
       ListAdapter items = alert.getListView() == null ? null : alert.getListView().getAdapter();
       for (int i = 0; items != null && i < items.getCount(); i++)
         out.append((i == 0 ? " " : ", ") + (i + 1) + " " + items.getItem(i));
-      for (int which = -1; which >= -3; which--)
+      for (int which = AlertDialog.BUTTON_POSITIVE; which >= AlertDialog.BUTTON_NEUTRAL; which--)
         if (alert.getButton(which).getVisibility() == View.VISIBLE)
           out.append(" [" + alert.getButton(which).getText() + "]");
       out.append("\n");
